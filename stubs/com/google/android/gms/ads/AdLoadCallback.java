@@ -1,0 +1,8 @@
+/* Stand-in for Google Mobile Ads (an ad service, not served by the registry): no network; only the members the app calls. */
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+	public void onAdLoaded(AdT ad) {}
+
+	public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
