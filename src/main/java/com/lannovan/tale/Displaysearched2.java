@@ -80,7 +80,7 @@ public class Displaysearched2 extends Activity {
 		check();
 
 		try {
-			DBAdapter2 db = new DBAdapter2(this);
+			DBAdapter db = new DBAdapter(this);
 			db.open();
 
 			Cursor w = db.getContact3(test2, test3);

@@ -28,12 +28,12 @@ public class Search extends Activity {
 				EditText editText = (EditText)findViewById(R.id.editText1);
 
 					// The raw text goes out as "test2". An empty box sends an empty string, not
-					// null, so Test6 still receives the key.
+					// null, so Test2 still receives the key.
 					Intent i = new Intent();
 					i.putExtra("test2",editText.getText().toString());
 
 
-					i.setClass(Search.this, Test6.class);
+					i.setClass(Search.this, Test2.class);
 					startActivity(i);
 				
 			}

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Lists column 3 of the getContact2 rows matching the "test2" extra. A tap opens Displaysearched
+ * Lists column 3 of the getContact2 rows matching the "test2" extra. A tap opens Displaysearched2
  * with the tapped text and this screen's term.
  */
 public class Test3 extends ListActivity {
@@ -103,12 +103,12 @@ public class Test3 extends ListActivity {
 
 					TextView textView = (TextView) view;
 					
-	             // The tapped text becomes "test2" for Displaysearched, and this screen's term
+	             // The tapped text becomes "test2" for Displaysearched2, and this screen's term
 	             // travels as "test3".
 	             i.putExtra("test2",textView.getText().toString());
 	             i.putExtra("test3",searchTerm);
 
-	             i.setClass(Test3.this, Displaysearched.class);
+	             i.setClass(Test3.this, Displaysearched2.class);
 					startActivity(i);
 
 				
