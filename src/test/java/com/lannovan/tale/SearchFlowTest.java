@@ -1,0 +1,81 @@
+package com.lannovan.tale;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchFlowTest {
+	static final String TITLE = "شنگول و منگول";
+
+	private static ListActivity open(Class<? extends ListActivity> type, String test2, String test3) {
+		Intent intent = new Intent().putExtra("test2", test2).putExtra("test3", test3);
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	private static List<String> rows(ListActivity activity) {
+		List<String> rows = new ArrayList<>();
+		for (int i = 0; i < activity.getListAdapter().getCount(); i++) {
+			rows.add((String) activity.getListAdapter().getItem(i));
+		}
+		return rows;
+	}
+
+	/** Taps a row and returns the intent that the tap started. */
+	private static Intent tap(ListActivity activity, int position) {
+		ListView list = activity.getListView();
+		shadowOf(list).populateItems();
+		shadowOf(list).performItemClick(position);
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	@Test
+	public void searchSendsTheTypedTextToTest2() {
+		Activity search = Robolectric.buildActivity(Search.class).setup().get();
+		((EditText) search.findViewById(R.id.editText1)).setText("منگول");
+		search.findViewById(R.id.button1).performClick();
+		Intent intent = shadowOf(search).getNextStartedActivity();
+		assertEquals(Test2.class.getName(), intent.getComponent().getClassName());
+		assertEquals("منگول", intent.getStringExtra("test2"));
+	}
+
+	@Test
+	public void test2ListsEachMatchingTitleOnceAndTapOpensTest3() {
+		ListActivity titles = open(Test2.class, "منگول", null);
+		assertEquals(List.of(TITLE), rows(titles));
+		Intent intent = tap(titles, 0);
+		assertEquals(Test3.class.getName(), intent.getComponent().getClassName());
+		assertEquals(TITLE, intent.getStringExtra("test2"));
+		assertEquals("منگول", intent.getStringExtra("test3"));
+	}
+
+	@Test
+	public void test2ListsEveryTitleForEmptyTextAndNoneWithoutMatch() {
+		assertEquals(3, rows(open(Test2.class, "", null)).size());
+		assertEquals(0, rows(open(Test2.class, "xyz", null)).size());
+	}
+
+	@Test
+	public void test3ListsTheTitlesRowsAndTapOpensTheRecord() {
+		ListActivity records = open(Test3.class, TITLE, "منگول");
+		List<String> rows = rows(records);
+		assertEquals(2, rows.size());
+		Intent intent = tap(records, 1);
+		assertEquals(Displaysearched2.class.getName(), intent.getComponent().getClassName());
+		assertEquals(rows.get(1), intent.getStringExtra("test2"));
+		assertEquals(TITLE, intent.getStringExtra("test3"));
+	}
+}
