@@ -1,26 +1,19 @@
 package com.lannovan.tale;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-
 /**
  * The app's database: one table of records, columns 0 _id, 1 category, 2 title, 3 description,
- * 4 keywords, 5 the image's drawable name. It is filled from the bundled assets/tales.tsv (one
- * record a line, the five columns after _id separated by tabs) when the database is created.
+ * 4 keywords, 5 the image's drawable name. It ships as assets/tales.db, which Test2 and Test3
+ * copy into the app's databases before they open it.
  */
 public class DBAdapter {
-	private static final String DATABASE_NAME = "tales.db";
-	private static final String DATA_FILE = "tales.tsv";
+	static final String DATABASE_NAME = "tales.db";
 	private static final String TABLE = "contacts";
-	private static final String[] COLUMNS = {"category", "title", "description", "keywords", "image"};
 
 	private final DatabaseHelper dbHelper;
 	private SQLiteDatabase db;
@@ -30,33 +23,14 @@ public class DBAdapter {
 	}
 
 	private static class DatabaseHelper extends SQLiteOpenHelper {
-		private final Context context;
-
 		DatabaseHelper(Context context) {
 			super(context, DATABASE_NAME, null, 1);
-			this.context = context;
 		}
 
 		@Override
 		public void onCreate(SQLiteDatabase db) {
-			db.execSQL("CREATE TABLE " + TABLE + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
-					+ "category TEXT, title TEXT, description TEXT, keywords TEXT, image TEXT)");
-			try {
-				BufferedReader reader = new BufferedReader(
-						new InputStreamReader(context.getAssets().open(DATA_FILE), "UTF-8"));
-				String line;
-				while ((line = reader.readLine()) != null) {
-					String[] fields = line.split("\t", -1);
-					ContentValues values = new ContentValues();
-					for (int i = 0; i < COLUMNS.length; i++) {
-						values.put(COLUMNS[i], fields[i]);
-					}
-					db.insertOrThrow(TABLE, null, values);
-				}
-				reader.close();
-			} catch (IOException e) {
-				throw new SQLException("Cannot read " + DATA_FILE, e);
-			}
+			// The table and its rows come with the bundled database, which Test2 and Test3 copy
+			// into place; without it getAllContacts() throws.
 		}
 
 		@Override

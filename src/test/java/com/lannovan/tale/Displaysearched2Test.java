@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 public class Displaysearched2Test {
 	static final String DESCRIPTION = "بزی سه بزغاله داشت و هر روز به صحرا می‌رفت.";
 	static final String KEYWORDS = "بز، گرگ، بزغاله";
+
+	@Before
+	public void copyTheDatabase() {
+		// The record screen is reached through Test2, which copies the bundled database.
+		Robolectric.buildActivity(Test2.class, new Intent().putExtra("test2", "")).setup();
+	}
 
 	private static Activity open(String test2, String test3) {
 		Intent intent = new Intent().putExtra("test2", test2).putExtra("test3", test3);
