@@ -23,7 +23,8 @@ import java.io.OutputStream;
  * with the tapped text and this screen's term.
  */
 public class Test3 extends ListActivity {
-	String[] names;
+	// Stays empty when the database cannot be read, so the list still builds.
+	String[] names = new String[0];
 	String searchTerm;
 	
 	static final String[] FRUITS = new String[] {  "Apple", "Avocado", "Banana",  "Blueberry", "Coconut", "Durian", "Guava",    "Kiwifruit", "Jackfruit", "Mango", "Olive", "Pear", "Sugar-apple",  "Avocado", "Banana",  "Blueberry", "Coconut", "Durian", "Guava",    "Kiwifruit", "Jackfruit", "Mango", "Olive", "Pear", "Sugar-apple"};

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchFlowTest {
@@ -77,5 +79,16 @@ public class SearchFlowTest {
 		assertEquals(Displaysearched2.class.getName(), intent.getComponent().getClassName());
 		assertEquals(rows.get(1), intent.getStringExtra("test2"));
 		assertEquals(TITLE, intent.getStringExtra("test3"));
+	}
+
+	@Test
+	public void test2SendsTheUserBackWhenTheDatabaseHasNoTable() throws Exception {
+		// A copy that failed after creating the file leaves an empty database.
+		File dbFile = RuntimeEnvironment.getApplication().getDatabasePath(DBAdapter.DATABASE_NAME);
+		dbFile.getParentFile().mkdirs();
+		dbFile.createNewFile();
+		Intent intent = shadowOf(open(Test2.class, "", null)).getNextStartedActivity();
+		assertEquals(TalebinActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals("Y", intent.getStringExtra("ero"));
 	}
 }
