@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * The app's database: one table of records, columns 0 _id, 1 category, 2 title, 3 description,
- * 4 keywords, 5 the image's drawable name. It ships as assets/tales.db, which Test2 and Test3
- * copy into the app's databases before they open it.
+ * 4 keywords, 5 the image's drawable name. It ships as assets/tales.db, which Test2, the way to
+ * every result, copies into the app's databases before it opens it.
  */
 public class DBAdapter {
 	static final String DATABASE_NAME = "tales.db";
@@ -29,8 +29,8 @@ public class DBAdapter {
 
 		@Override
 		public void onCreate(SQLiteDatabase db) {
-			// The table and its rows come with the bundled database, which Test2 and Test3 copy
-			// into place; without it getAllContacts() throws.
+			// The table and its rows come with the bundled database, which Test2 copies into
+			// place; without it getAllContacts() throws.
 		}
 
 		@Override

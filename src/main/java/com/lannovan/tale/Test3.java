@@ -12,8 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -37,18 +35,6 @@ public class Test3 extends ListActivity {
 		searchTerm =getIntent().getExtras().get("test2").toString();
 
 		
-		// On the first run the bundled database is copied out of the assets; when that fails, the
-		// check below finds no table.
-		File dbFile = getDatabasePath(DBAdapter.DATABASE_NAME);
-		if (!dbFile.exists()) {
-			try {
-				dbFile.getParentFile().mkdirs();
-				CopyDB(getAssets().open(DBAdapter.DATABASE_NAME), new FileOutputStream(dbFile));
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-		}
-
 		// This first open acts as a check: if it throws, the user is sent to TalebinActivity with
 		// "ero" set to "Y".
 		try{

@@ -23,9 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SearchFlowTest {
 	static final String TITLE = "شنگول و منگول";
 
-	private static ListActivity open(Class<? extends ListActivity> type, String test2, String test3) {
-		Intent intent = new Intent().putExtra("test2", test2).putExtra("test3", test3);
-		return Robolectric.buildActivity(type, intent).setup().get();
+	private static ListActivity openTest2(String test2) {
+		return Robolectric.buildActivity(Test2.class, new Intent().putExtra("test2", test2)).setup().get();
 	}
 
 	private static List<String> rows(ListActivity activity) {
@@ -56,7 +55,7 @@ public class SearchFlowTest {
 
 	@Test
 	public void test2ListsEachMatchingTitleOnceAndTapOpensTest3() {
-		ListActivity titles = open(Test2.class, "منگول", null);
+		ListActivity titles = openTest2("منگول");
 		assertEquals(List.of(TITLE), rows(titles));
 		Intent intent = tap(titles, 0);
 		assertEquals(Test3.class.getName(), intent.getComponent().getClassName());
@@ -66,13 +65,14 @@ public class SearchFlowTest {
 
 	@Test
 	public void test2ListsEveryTitleForEmptyTextAndNoneWithoutMatch() {
-		assertEquals(3, rows(open(Test2.class, "", null)).size());
-		assertEquals(0, rows(open(Test2.class, "xyz", null)).size());
+		assertEquals(3, rows(openTest2("")).size());
+		assertEquals(0, rows(openTest2("xyz")).size());
 	}
 
 	@Test
 	public void test3ListsTheTitlesRowsAndTapOpensTheRecord() {
-		ListActivity records = open(Test3.class, TITLE, "منگول");
+		Intent fromTest2 = tap(openTest2("منگول"), 0);
+		ListActivity records = Robolectric.buildActivity(Test3.class, fromTest2).setup().get();
 		List<String> rows = rows(records);
 		assertEquals(2, rows.size());
 		Intent intent = tap(records, 1);
@@ -87,7 +87,7 @@ public class SearchFlowTest {
 		File dbFile = RuntimeEnvironment.getApplication().getDatabasePath(DBAdapter.DATABASE_NAME);
 		dbFile.getParentFile().mkdirs();
 		dbFile.createNewFile();
-		Intent intent = shadowOf(open(Test2.class, "", null)).getNextStartedActivity();
+		Intent intent = shadowOf(openTest2("")).getNextStartedActivity();
 		assertEquals(TalebinActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals("Y", intent.getStringExtra("ero"));
 	}
