@@ -49,11 +49,11 @@ public class Displaysearched2 extends Activity {
 		// count.
 		count = sp_user_type.getInt("count", 0);
 
-		nameLabel = (TextView) findViewById(R.id.textV1);
-		shareButton = (Button) findViewById(R.id.button1);
-		keywordsLabel = (TextView) findViewById(R.id.textV2);
-		descriptionLabel = (TextView) findViewById(R.id.textViewdescr);
-		extraLabel = (TextView) findViewById(R.id.textV3);
+		nameLabel = findViewById(R.id.textV1);
+		shareButton = findViewById(R.id.button1);
+		keywordsLabel = findViewById(R.id.textV2);
+		descriptionLabel = findViewById(R.id.textViewdescr);
+		extraLabel = findViewById(R.id.textV3);
 
 		// Both extras are required: a missing key makes get() return null, and toString() then
 		// throws.
@@ -61,10 +61,10 @@ public class Displaysearched2 extends Activity {
 		String test3 = getIntent().getExtras().get("test3").toString().trim();
 
 
-		titleText = (TextView) findViewById(R.id.textViewlabname);
+		titleText = findViewById(R.id.textViewlabname);
 
-		keywordsText = (TextView) findViewById(R.id.textViewkarbord);
-		descriptionText = (TextView) findViewById(R.id.textViewdescr);
+		keywordsText = findViewById(R.id.textViewkarbord);
+		descriptionText = findViewById(R.id.textViewdescr);
 
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
@@ -93,7 +93,7 @@ public class Displaysearched2 extends Activity {
 				// The name is resolved under a fixed package; an unknown name yields 0, which
 				// clears the background.
 				int resID = getResources().getIdentifier( "vira.chista.tale:drawable/"+mDrawableName, null, null);
-				img1 = (ImageView)findViewById(R.id.imageView11);
+				img1 = findViewById(R.id.imageView11);
 				img1.setBackgroundResource(resID);
 				titleText.setText(w.getString(2).trim());
 				// An empty field hides both its value and its label; INVISIBLE keeps their space

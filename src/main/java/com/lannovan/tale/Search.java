@@ -20,12 +20,12 @@ public class Search extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search);
 
-		b1 = (Button) findViewById(R.id.button1);
+		b1 = findViewById(R.id.button1);
 		b1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				
-				EditText editText = (EditText)findViewById(R.id.editText1);
+				EditText editText = findViewById(R.id.editText1);
 
 					// The raw text goes out as "test2". An empty box sends an empty string, not
 					// null, so Test2 still receives the key.

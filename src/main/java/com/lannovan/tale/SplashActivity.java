@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
 	private void createTimer(long seconds) {
 
 		// Set the timer
-		final TextView counterTextView = (TextView) findViewById(R.id.timer);
+		final TextView counterTextView = findViewById(R.id.timer);
 
 		// assign countdown timer
 		CountDownTimer countDownTimer =

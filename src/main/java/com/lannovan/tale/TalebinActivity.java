@@ -22,7 +22,7 @@ public class TalebinActivity extends Activity {
 			Toast.makeText(this, "پایگاه داده باز نشد", Toast.LENGTH_LONG).show();
 		}
 
-		Button searchButton = (Button) findViewById(R.id.button1);
+		Button searchButton = findViewById(R.id.button1);
 		searchButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

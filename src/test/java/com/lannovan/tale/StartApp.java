@@ -25,7 +25,7 @@ public class StartApp {
 		Activity splash = AppHost.launch().get();
 		System.out.println("Application: " + splash.getApplication().getClass().getName());
 		System.out.println("Launcher: " + splash.getClass().getName());
-		TextView timer = (TextView) splash.findViewById(R.id.timer);
+		TextView timer = splash.findViewById(R.id.timer);
 		Intent next = null;
 		for (int second = 0; second <= 5 && next == null; second++) {
 			System.out.println("  " + timer.getText());

@@ -38,7 +38,7 @@ public class StartTest {
 	@Test
 	public void splashCountsDownThenOpensMainScreen() throws Exception {
 		Activity splash = AppHost.launch().get();
-		TextView timer = (TextView) splash.findViewById(R.id.timer);
+		TextView timer = splash.findViewById(R.id.timer);
 		assertEquals("App is done loading in: 5", timer.getText().toString());
 		idle(4);
 		assertEquals("App is done loading in: 1", timer.getText().toString());
