@@ -44,7 +44,7 @@ public class Displaysearched2 extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.display2);
-		sp_user_type = getSharedPreferences(USERTYPE,0);
+		sp_user_type = getSharedPreferences(USERTYPE,MODE_PRIVATE);
 		// The count survives restarts; check() reads it to decide whether to load, show or just
 		// count.
 		count = sp_user_type.getInt("count", 0);
