@@ -221,10 +221,6 @@ public class Displaysearched2 extends Activity {
 					public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 						Log.i(TAG, loadAdError.getMessage());
 						mInterstitialAd = null;
-						String error =
-								String.format(
-										"domain: %s, code: %d, message: %s",
-										loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 					}
 				});
 	}

@@ -57,7 +57,7 @@ public class Test2 extends ListActivity {
 			DBAdapter db = new DBAdapter(this);
 			db.open();
 			
-			Cursor w = db.getAllContacts();
+			db.getAllContacts();
 			
 
 		}

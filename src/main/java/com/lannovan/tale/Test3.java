@@ -41,7 +41,7 @@ public class Test3 extends ListActivity {
 			DBAdapter db = new DBAdapter(this);
 			db.open();
 			
-			Cursor w = db.getAllContacts();
+			db.getAllContacts();
 	
 		}
 		catch(SQLException e)
