@@ -63,9 +63,9 @@ public class DBAdapter {
 		return db.rawQuery("SELECT * FROM " + TABLE + " WHERE title = ?", new String[] {title});
 	}
 
-	/** The row whose description is test2 and whose title is test3. */
-	public Cursor getContact3(String test2, String test3) {
+	/** The row with this description and title. */
+	public Cursor getContact3(String description, String title) {
 		return db.rawQuery("SELECT * FROM " + TABLE + " WHERE description = ? AND title = ?",
-				new String[] {test2, test3});
+				new String[] {description, title});
 	}
 }

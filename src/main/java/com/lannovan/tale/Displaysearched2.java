@@ -57,8 +57,8 @@ public class Displaysearched2 extends Activity {
 
 		// Both extras are required: a missing key makes get() return null, and toString() then
 		// throws.
-		String test2 = getIntent().getExtras().get("test2").toString().trim();
-		String test3 = getIntent().getExtras().get("test3").toString().trim();
+		String description = getIntent().getExtras().get("test2").toString().trim();
+		String title = getIntent().getExtras().get("test3").toString().trim();
 
 
 		titleText = findViewById(R.id.textViewlabname);
@@ -83,7 +83,7 @@ public class Displaysearched2 extends Activity {
 			DBAdapter db = new DBAdapter(this);
 			db.open();
 
-			Cursor w = db.getContact3(test2, test3);
+			Cursor w = db.getContact3(description, title);
 
 			if (w.moveToFirst()) {
 				// Column use: 5 is the drawable name, 2 the title, 4 the keywords and 3 the
